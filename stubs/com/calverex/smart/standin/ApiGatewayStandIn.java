@@ -57,16 +57,13 @@ public class ApiGatewayStandIn {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
-        JsonObject reply;
+        JsonObject call;
         try (Reader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
-            JsonObject call = JsonParser.parseReader(in).getAsJsonObject();
-            calls.add(call);
-            System.out.println("API gateway stand-in: " + call);
-            reply = answer(call);
-        } catch (RuntimeException e) {
-            reply = failure("ILLEGAL_REQUEST", "The call can't be read: " + e.getMessage());
+            call = JsonParser.parseReader(in).getAsJsonObject();
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        calls.add(call);
+        System.out.println("API gateway stand-in: " + call);
+        byte[] body = answer(call).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
