@@ -12,10 +12,6 @@ public final class Tz {
     private Tz() {
     }
 
-    public static long marks() {
-        return MARKS.get();
-    }
-
     public static void a() {
         MARKS.incrementAndGet();
     }
