@@ -36,7 +36,7 @@ import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
 @RunWith(RobolectricTestRunner::class)
-class RemainingJobsTest {
+class ModulesTest {
 
     @Test
     @Config(qualifiers = "xxhdpi")
