@@ -42,8 +42,6 @@ public class ResourceWrapperActivity extends Activity {
      */
     @Override
     public Resources getResources() {
-        Resources resources = getBaseContext().getResources();
-
-        return resources;
+        return getBaseContext().getResources();
     }
 }

@@ -14,11 +14,10 @@ fun String.toAdTabCode(): String {
     CodeTracker.traceCode(0)
     CodeTracker.traceCode(0)
     CodeTracker.trace()
-    var tabCode = this
     // Only three targets map to numeric codes: user center to "1" (from its enum target or the
     // composed literal), smart scene to "2", device list to "3". Any other string, including an
     // empty one, is returned unchanged, so callers may get either form.
-    tabCode = if (this == AdTabEnum.USER_CENTER.target || this == "yt".reversed() + "_user_center") {
+    val tabCode = if (this == AdTabEnum.USER_CENTER.target || this == "yt".reversed() + "_user_center") {
         "1"
     } else if (this == AdTabEnum.SMART_SCENE.target) {
         "2"
